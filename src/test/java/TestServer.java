@@ -27,10 +27,13 @@ public class TestServer {
 		UUID uuid = UUID.randomUUID();
 		main(new String[] {folder});
 		main(new String[] {folder, "Steve=" + uuid});
+		assert uuid.equals(get.getOfflineUniqueId("sTEVE"));
 		// as in a new JVM
 		Main.playerList.clear();
+		main(new String[] {folder, "Alex=" + uuid});
+		Main.playerList.clear();
 		main(new String[] {folder});
-		assert uuid.equals(get.getOfflineUniqueId("sTEVE"));
-		assert get.getOfflineUniqueId("Alex") == null;
+		assert uuid.equals(get.getOfflineUniqueId("alex"));
+		assert get.getOfflineUniqueId("Steve") == null;
 	}
 }

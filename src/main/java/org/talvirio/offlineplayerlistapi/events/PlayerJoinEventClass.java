@@ -20,14 +20,14 @@ public class PlayerJoinEventClass implements Listener {
 		// joins under a new name.
 		if(Main.players.contains("players." + uuid)) {
 			String username = Main.players.getString("players." + uuid + ".username");
-			if(!username.equals(p.getName())) {
-				Main.players.set("players." + uuid + ".username",p.getName());
+			if(username.equals(p.getName())) {
+				return;
 			}
-			return;
 		}
 		Main.players.set("players." + uuid + ".username",p.getName());
+		Main.playerList.put(uuid.toString(), p.getName());
 		try {
-			// Only first-seen players cause a write to players.yml, and a write failure is shown
+			// New players and new names are written to players.yml, and a write failure is shown
 			// to the joining player.
 			Main.players.save(Main.playersFile);
 		} catch (IOException error) {

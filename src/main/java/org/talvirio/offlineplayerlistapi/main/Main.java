@@ -15,7 +15,7 @@ public class Main extends JavaPlugin {
 	public static FileConfiguration players;
 	public static Plugin plugin;
 	/**
-	 * Maps UUID string to stored username. It is filled once at enable from players.yml and read
+	 * Maps UUID string to stored username. It is filled at enable from players.yml, updated on joins and read
 	 * by name lookups.
 	 */
 	public static HashMap<String, String> playerList = new HashMap<String, String>();
